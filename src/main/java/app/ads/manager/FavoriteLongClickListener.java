@@ -1,0 +1,72 @@
+package app.ads.manager;
+
+import android.content.ContentValues;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.Valrolio.favorites.Favorites;
+
+import java.util.HashMap;
+
+/**
+ * A long press toggles a favorite's "sel" flag, writes the row back and reloads the list.
+ */
+public final class FavoriteLongClickListener
+    implements android.widget.AdapterView.OnItemLongClickListener
+{
+
+    public final Favorites favorites;
+
+    public FavoriteLongClickListener(Favorites favorites1)
+    {
+        favorites = favorites1;
+    }
+
+    @Override
+    public final boolean onItemLongClick(AdapterView adapterview, View view, int i, long l)
+    {
+        int j = favorites.bookmarkList.getFirstVisiblePosition();
+        // Records the first visible row, not the pressed one.
+        favorites.selectedIndex = j;
+        favorites.dbHelper.open();
+        // The row map must hold "Name", "Url" and "sel", or toString throws.
+        Favorites.urlText = (favorites.currentRow = (HashMap)favorites.bookmarkList.getItemAtPosition(i)).get("Name").toString();
+        Favorites.messageText = favorites.currentRow.get("Url").toString();
+        Favorites.emptyText = favorites.currentRow.get("sel").toString();
+        // The ID comes from a lookup by name, not from the row map.
+        String itemId = favorites.dbHelper.findByName(Favorites.urlText).id;
+        Favorites.titleText = itemId;
+        Boolean boolean1;
+        // Toggles the selection flag of the pressed item.
+        if(Favorites.emptyText.equals("true"))
+        {
+            Favorites.emptyText = "false";
+            boolean1 = Boolean.valueOf(false);
+            Favorites.updateSelection(favorites, boolean1, Favorites.titleText);
+        } else
+        if(Favorites.emptyText.equals("false"))
+        {
+            Favorites.emptyText = "true";
+            boolean1 = Boolean.valueOf(true);
+            Favorites.updateSelection(favorites, boolean1, Favorites.titleText);
+        }
+        // A "sel" value other than "true" or "false" is written back unchanged.
+        FavoriteItem favoriteitem = new FavoriteItem();
+        favorites.bookmarkStore = favoriteitem;
+        favoriteitem.id = Favorites.titleText;
+        favoriteitem.name = Favorites.urlText;
+        favoriteitem.url = Favorites.messageText;
+        favoriteitem.selected = Favorites.emptyText;
+        String s = Favorites.titleText;
+        FavoritesDao favoritesdao = favorites.dbHelper;
+        ContentValues contentvalues = new ContentValues();
+        contentvalues.put("Name", favoriteitem.name);
+        contentvalues.put("Url", favoriteitem.url);
+        contentvalues.put("sel", favoriteitem.selected);
+        contentvalues.put("img", favoriteitem.image);
+        favoritesdao.database.update("Urls", contentvalues, (new StringBuilder()).append("ID = ").append(s).toString(), null);
+        favorites.loadBookmarks(favorites.bookmarkList);
+        // Returning true consumes the long press.
+        return true;
+    }
+}

@@ -1,0 +1,330 @@
+package app.ads.manager;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
+import android.webkit.URLUtil;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.Valrolio.favorites.Favorites;
+import com.Valrolio.favorites.R;
+
+import java.net.URL;
+import java.util.ArrayList;
+
+/**
+ * One listener class serves many views. The action code picks the branch, and only case 13 reads
+ * flag.
+ */
+public final class FavoritesClickListener
+    implements android.view.View.OnClickListener
+{
+
+    public final int action;
+    public final Favorites favorites;
+
+    public FavoritesClickListener(Favorites favorites1, int i)
+    {
+        action = i;
+        favorites = favorites1;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        int i = action;
+        boolean flag = true;
+        switch(i)
+        {
+        case 0:
+        {
+            // Asks for confirmation before deleting the selected entries.
+            favorites.editDialog = new Dialog(Favorites.instance);
+            // Each tap builds a new Dialog and rebinds the view fields on favorites to it.
+            favorites.editDialog.requestWindowFeature(1);
+            favorites.editDialog.setContentView(R.layout.dlgconf);
+            favorites.setRequestedOrientation(1);
+            ColorDrawable colordrawable = new ColorDrawable(Color.parseColor("#003366"));
+            colordrawable.setAlpha(130);
+            favorites.editDialog.getWindow().setBackgroundDrawable(colordrawable);
+            // The menu dialog is closed before the confirmation opens.
+            favorites.menuDialog.dismiss();
+            favorites.confirmLabel = (TextView)favorites.editDialog.findViewById(R.id.textView1);
+            favorites.confirmButton = (Button)favorites.editDialog.findViewById(R.id.button2);
+            favorites.cancelButton = (Button)favorites.editDialog.findViewById(R.id.button1);
+            favorites.confirmLabel.setText(Favorites.confirmText);
+            // Confirm maps to action 4, which deletes. Cancel maps to 5, which only closes the
+            // dialog.
+            favorites.confirmButton.setOnClickListener(new FavoritesClickListener(favorites, 4));
+            favorites.cancelButton.setOnClickListener(new FavoritesClickListener(favorites, 5));
+            favorites.editDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            favorites.editDialog.show();
+            return;
+        }
+        case 1:
+            favorites.showAddDialog();
+            return;
+        case 2:
+        {
+            Favorites favorites1 = favorites;
+            favorites1.infoDialog = new Dialog(Favorites.instance);
+            favorites1.infoDialog.requestWindowFeature(1);
+            favorites1.infoDialog.setContentView(R.layout.lang);
+            favorites1.setRequestedOrientation(1);
+            ColorDrawable colordrawable = new ColorDrawable(Color.parseColor("#003366"));
+            colordrawable.setAlpha(130);
+            favorites1.infoDialog.getWindow().setBackgroundDrawable(colordrawable);
+            favorites1.moveButton = (Button)favorites1.infoDialog.findViewById(R.id.Button08);
+            // gridLayout gets a TouchHandler with code 4, which is separate from the click codes
+            // used here.
+            favorites1.gridLayout = (RelativeLayout)favorites1.infoDialog.findViewById(R.id.laytube);
+            favorites1.shareButton = (Button)favorites1.infoDialog.findViewById(R.id.Button06);
+            favorites1.openButton = (Button)favorites1.infoDialog.findViewById(R.id.Button05);
+            favorites1.dismissButton = (Button)favorites1.infoDialog.findViewById(R.id.Button04);
+            favorites1.saveButton = (Button)favorites1.infoDialog.findViewById(R.id.Button03);
+            favorites1.importButton = (Button)favorites1.infoDialog.findViewById(R.id.Button02);
+            favorites1.infoLabel = (TextView)favorites1.infoDialog.findViewById(R.id.TextView02);
+            try
+            {
+                // versionName is read from the installed package. On NameNotFoundException the
+                // label keeps its layout text.
+                favorites1.placeholder = favorites1.getPackageManager().getPackageInfo(favorites1.getPackageName(), 0).versionName;
+                favorites1.infoLabel.setText("Favorites V " + favorites1.placeholder);
+            }
+            catch(PackageManager.NameNotFoundException namenotfoundexception)
+            {
+                namenotfoundexception.printStackTrace();
+            }
+            favorites1.infoLabel.setOnClickListener(new FavoritesClickListener(favorites1, 6));
+            favorites1.gridLayout.setOnTouchListener(new TouchHandler(4, favorites1));
+            // Button names do not follow their actions. moveButton opens email, and shareButton
+            // through importButton pick languages 0 to 4.
+            favorites1.moveButton.setOnClickListener(new FavoritesClickListener(favorites1, 7));
+            favorites1.shareButton.setOnClickListener(new FavoritesClickListener(favorites1, 8));
+            favorites1.openButton.setOnClickListener(new FavoritesClickListener(favorites1, 9));
+            favorites1.dismissButton.setOnClickListener(new FavoritesClickListener(favorites1, 10));
+            favorites1.saveButton.setOnClickListener(new FavoritesClickListener(favorites1, 11));
+            favorites1.importButton.setOnClickListener(new FavoritesClickListener(favorites1, 12));
+            favorites1.infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            favorites1.infoDialog.show();
+            return;
+        }
+        case 3:
+        {
+            // A checked box stores keepOnExit false and an unchecked one stores true. Cases 8 to
+            // 12 restore the box with the same inversion.
+            if(favorites.keepCheckBox.isChecked())
+            {
+                favorites.keepCheckBox.setText(favorites.stayText);
+                Boolean boolean1 = Boolean.valueOf(false);
+                favorites.keepOnExit = boolean1.booleanValue();
+            } else
+            {
+                favorites.keepCheckBox.setText(favorites.leaveText);
+                Boolean boolean3 = Boolean.valueOf(true);
+                favorites.keepOnExit = boolean3.booleanValue();
+            }
+            favorites.prefsEditor = favorites.prefs.edit();
+            favorites.prefsEditor.putBoolean("keep", favorites.keepOnExit);
+            // commit writes synchronously, so the value is stored before onClick returns.
+            favorites.prefsEditor.commit();
+            return;
+        }
+        case 4:
+        {
+            favorites.dbHelper.open();
+            ArrayList arraylist = favorites.selectedUrls;
+            // Each entry is an ID. An empty list deletes nothing, yet the list still reloads and
+            // the dialog closes.
+            for(String s1 : (ArrayList<String>)arraylist)
+                favorites.dbHelper.database.delete("Urls", (new StringBuilder()).append("ID = ").append(s1).toString(), null);
+
+            // Clearing after the loop drops the deleted IDs, so a later confirm does not repeat
+            // them.
+            arraylist.clear();
+            favorites.loadBookmarks(favorites.bookmarkList);
+            favorites.editDialog.dismiss();
+            return;
+        }
+        case 5:
+            favorites.editDialog.dismiss();
+            return;
+        case 6:
+            // Tapping the version label only shows a short toast.
+            Toast.makeText(Favorites.instance, "AS OK", 0).show();
+            return;
+        case 7:
+        {
+            favorites.infoDialog.dismiss();
+            // The subject is fixed and the body is empty. The chooser lets the user pick a mail
+            // app.
+            Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "contact@mail.example", null));
+            intent.putExtra("android.intent.extra.SUBJECT", "Favorites:");
+            intent.putExtra("android.intent.extra.TEXT", "");
+            Intent chooser = Intent.createChooser(intent, "Send email...");
+            // startActivity is called on favorites, so the chooser opens over that activity.
+            favorites.startActivity(chooser);
+            return;
+        }
+        case 8:
+            // The index is set and saved first. loadLanguageStrings must run before the labels
+            // read linkHint, nameHint and noteHint.
+            favorites.infoDialog.dismiss();
+            favorites.languageIndex = 0;
+            favorites.saveLanguage(0);
+            favorites.loadLanguageStrings();
+            favorites.linkLabel.setText(favorites.linkHint);
+            favorites.nameLabel.setText(favorites.nameHint);
+            favorites.noteText.setText(favorites.noteHint);
+            // keepOnExit true shows stayText unchecked, and false shows leaveText checked,
+            // matching case 3.
+            if(favorites.keepOnExit)
+            {
+                favorites.keepCheckBox.setText(favorites.stayText);
+                favorites.keepCheckBox.setChecked(false);
+                return;
+            } else
+            {
+                favorites.keepCheckBox.setText(favorites.leaveText);
+                favorites.keepCheckBox.setChecked(true);
+                return;
+            }
+        case 9:
+            // Same steps as case 8, with language 1.
+            favorites.infoDialog.dismiss();
+            favorites.languageIndex = 1;
+            favorites.saveLanguage(1);
+            favorites.loadLanguageStrings();
+            favorites.linkLabel.setText(favorites.linkHint);
+            favorites.nameLabel.setText(favorites.nameHint);
+            favorites.noteText.setText(favorites.noteHint);
+            if(favorites.keepOnExit)
+            {
+                favorites.keepCheckBox.setText(favorites.stayText);
+                favorites.keepCheckBox.setChecked(false);
+                return;
+            } else
+            {
+                favorites.keepCheckBox.setText(favorites.leaveText);
+                favorites.keepCheckBox.setChecked(true);
+                return;
+            }
+        case 10:
+            // Same steps as case 8, with language 2.
+            favorites.infoDialog.dismiss();
+            favorites.languageIndex = 2;
+            favorites.saveLanguage(2);
+            favorites.loadLanguageStrings();
+            favorites.linkLabel.setText(favorites.linkHint);
+            favorites.nameLabel.setText(favorites.nameHint);
+            favorites.noteText.setText(favorites.noteHint);
+            if(favorites.keepOnExit)
+            {
+                favorites.keepCheckBox.setText(favorites.stayText);
+                favorites.keepCheckBox.setChecked(false);
+                return;
+            } else
+            {
+                favorites.keepCheckBox.setText(favorites.leaveText);
+                favorites.keepCheckBox.setChecked(true);
+                return;
+            }
+        case 11:
+            // Same steps as case 8, with language 3.
+            favorites.infoDialog.dismiss();
+            favorites.languageIndex = 3;
+            favorites.saveLanguage(3);
+            favorites.loadLanguageStrings();
+            favorites.linkLabel.setText(favorites.linkHint);
+            favorites.nameLabel.setText(favorites.nameHint);
+            favorites.noteText.setText(favorites.noteHint);
+            if(favorites.keepOnExit)
+            {
+                favorites.keepCheckBox.setText(favorites.stayText);
+                favorites.keepCheckBox.setChecked(false);
+                return;
+            } else
+            {
+                favorites.keepCheckBox.setText(favorites.leaveText);
+                favorites.keepCheckBox.setChecked(true);
+                return;
+            }
+        case 12:
+            // Same steps as case 8, with language 4.
+            favorites.infoDialog.dismiss();
+            favorites.languageIndex = 4;
+            favorites.saveLanguage(4);
+            favorites.loadLanguageStrings();
+            favorites.linkLabel.setText(favorites.linkHint);
+            favorites.nameLabel.setText(favorites.nameHint);
+            favorites.noteText.setText(favorites.noteHint);
+            if(favorites.keepOnExit)
+            {
+                favorites.keepCheckBox.setText(favorites.stayText);
+                favorites.keepCheckBox.setChecked(false);
+                return;
+            } else
+            {
+                favorites.keepCheckBox.setText(favorites.leaveText);
+                favorites.keepCheckBox.setChecked(true);
+                return;
+            }
+        case 13:
+        {
+            // Opens the stored link if it looks like a valid web address.
+            String s2 = Favorites.messageText;
+            // Empty text is rejected. Text matching Patterns.WEB_URL is accepted as is, including
+            // forms without a scheme such as "example.com". Anything else must be an http or https
+            // URL that java.net.URL parses.
+            boolean flag3 = TextUtils.isEmpty(s2);
+            if(flag3)
+            {
+                flag = false;
+            } else
+            {
+                boolean flag1 = Patterns.WEB_URL.matcher(s2).matches();
+                if(!flag1)
+                {
+                    s2 = (new StringBuilder()).append("").append(s2).toString();
+                    boolean flag2 = URLUtil.isNetworkUrl(s2);
+                    if(flag2)
+                    {
+                        try
+                        {
+                            // The URL object is discarded, and only a parse failure matters.
+                            new URL(s2);
+                        }
+                        catch(Exception exception)
+                        {
+                            flag = false;
+                        }
+                    } else
+                    {
+                        flag = false;
+                    }
+                }
+            }
+            if(flag)
+                favorites.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Favorites.messageText)));
+            else
+                Toast.makeText(Favorites.instance, favorites.badUrlText, 0).show();
+            return;
+        }
+        default:
+            ((ClipboardManager) favorites.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", Favorites.messageText.toString()));
+            Toast.makeText(Favorites.instance, favorites.copyClipText, 0).show();
+            return;
+        }
+    }
+}
