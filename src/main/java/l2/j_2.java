@@ -3,6 +3,7 @@ package l2;
 import android.content.Context;
 import android.os.RemoteException;
 
+import app.ads.appopen.e3_2;
 import app.ads.manager.AdLoadListener;
 
 public final class j_2

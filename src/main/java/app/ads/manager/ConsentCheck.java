@@ -1,6 +1,6 @@
 package app.ads.manager;
 
-public final class ConsentCheck {
+public final class ConsentCheck implements k3.d_2 {
     public final ConsentFormHandler owner;
 
     public ConsentCheck(ConsentFormHandler owner) {

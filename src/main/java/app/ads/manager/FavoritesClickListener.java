@@ -59,11 +59,11 @@ public final class FavoritesClickListener
             colordrawable.setAlpha(130);
             favorites.editDialog.getWindow().setBackgroundDrawable(colordrawable);
             // The menu dialog is closed before the confirmation opens.
-            favorites.menuDialog.dismiss();
+            favorites.addDialog.dismiss();
             favorites.confirmLabel = (TextView)favorites.editDialog.findViewById(R.id.textView1);
             favorites.confirmButton = (Button)favorites.editDialog.findViewById(R.id.button2);
             favorites.cancelButton = (Button)favorites.editDialog.findViewById(R.id.button1);
-            favorites.confirmLabel.setText(Favorites.confirmText);
+            favorites.confirmLabel.setText(Favorites.deleteConfirmText);
             // Confirm maps to action 4, which deletes. Cancel maps to 5, which only closes the
             // dialog.
             favorites.confirmButton.setOnClickListener(new FavoritesClickListener(favorites, 4));
@@ -126,16 +126,16 @@ public final class FavoritesClickListener
             // 12 restore the box with the same inversion.
             if(favorites.keepCheckBox.isChecked())
             {
-                favorites.keepCheckBox.setText(favorites.stayText);
+                favorites.keepCheckBox.setText(favorites.leaveText);
                 Boolean boolean1 = Boolean.valueOf(false);
                 favorites.keepOnExit = boolean1.booleanValue();
             } else
             {
-                favorites.keepCheckBox.setText(favorites.leaveText);
+                favorites.keepCheckBox.setText(favorites.stayText);
                 Boolean boolean3 = Boolean.valueOf(true);
                 favorites.keepOnExit = boolean3.booleanValue();
             }
-            favorites.prefsEditor = favorites.prefs.edit();
+            favorites.prefsEditor = favorites.keepPrefs.edit();
             favorites.prefsEditor.putBoolean("keep", favorites.keepOnExit);
             // commit writes synchronously, so the value is stored before onClick returns.
             favorites.prefsEditor.commit();
@@ -144,7 +144,7 @@ public final class FavoritesClickListener
         case 4:
         {
             favorites.dbHelper.open();
-            ArrayList arraylist = favorites.selectedUrls;
+            ArrayList arraylist = favorites.idnSelUrl;
             // Each entry is an ID. An empty list deletes nothing, yet the list still reloads and
             // the dialog closes.
             for(String s1 : (ArrayList<String>)arraylist)

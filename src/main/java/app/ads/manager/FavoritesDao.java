@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class FavoritesDao {
-    public final FavoritesDbHelper helper;
+    public final FavoritesDbHelper openHelper;
     public SQLiteDatabase database;
 
 
     public FavoritesDao(Context context) {
-        this.helper = new FavoritesDbHelper(context);
+        this.openHelper = new FavoritesDbHelper(context);
 
     }
 
@@ -22,7 +22,7 @@ public final class FavoritesDao {
      * Must be called before findByName or insert, which use the database field directly.
      */
     final public void open() {
-        this.database = helper.getWritableDatabase();
+        this.database = openHelper.getWritableDatabase();
     }
 
     /**
@@ -67,6 +67,6 @@ public final class FavoritesDao {
         this.database.insert("Urls", (String) null, contentValues);
     }
 
-    public final ArrayList items = new ArrayList<>();
-    public HashMap cache;
+    public final ArrayList cacheUrl = new ArrayList<>();
+    public HashMap cacheTexts;
 }

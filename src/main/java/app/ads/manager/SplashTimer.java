@@ -33,7 +33,7 @@ public final class SplashTimer extends CountDownTimer {
         }
         FavCle application = ((FavCle) app);
         h.h_2 callback = new h.h_2(this);
-        application.appOpenAdManager.showAdIfAvailable(splash, callback);
+        application.appOpenAdManager.showAd(splash, callback);
     }
 
     @Override

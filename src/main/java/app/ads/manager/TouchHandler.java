@@ -102,7 +102,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             }
                         } else {
                             pressed = (Favorites) this.target;
-                            Toast.makeText(pressed.instance, pressed.noClipText, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(pressed.instance, pressed.noCipText, Toast.LENGTH_SHORT).show();
                         }
                         handled = true;
                         break;
@@ -144,7 +144,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             }
                         } else {
                             pressed = (Favorites) this.target;
-                            Toast.makeText(pressed.instance, pressed.noClipText, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(pressed.instance, pressed.noCipText, Toast.LENGTH_SHORT).show();
                         }
                         handled = true;
                         break;
@@ -186,7 +186,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             }
                         } else {
                             pressed = (Favorites) this.target;
-                            Toast.makeText(pressed.instance, pressed.noClipText, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(pressed.instance, pressed.noCipText, Toast.LENGTH_SHORT).show();
                         }
                         handled = true;
                         break;

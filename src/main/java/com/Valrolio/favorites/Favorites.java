@@ -70,8 +70,9 @@ public class Favorites extends Activity {
 	 */
 	public static Favorites instance;
 	public static String launchAddress, backupConfirmStr, urlTemp, urlCopy, deleteConfirmText;
+	public static String urlText, messageText, emptyText, titleText;
 	public RelativeLayout addLayout;
-	public TextView urlLabel, linkLabel, infoLabel, detailLabel, nameLabel, noteText;
+	public TextView urlLabel, linkLabel, infoLabel, confirmLabel, nameLabel, noteText;
 	public EditText nameInput;
 	public FavoriteItem bookmarkStore;
 	public ListView bookmarkList;
@@ -80,7 +81,7 @@ public class Favorites extends Activity {
 	public SharedPreferences.Editor prefsEditor;
 	public String toastText, leaveText, stayText, noCipText, linkHint, nameHint,
 			badUrlText, noteHint, copyClipText;
-	public k0_2 adHost;
+	public k0_2 consentInformation;
 	public FrameLayout adContainer;
 	public g_2 adManager;
 	public AdSetupTask timeoutTask, retryTask;
@@ -89,10 +90,10 @@ public class Favorites extends Activity {
 	public Button addButton, deleteButton, openButton, actionButton, confirmButton, saveButton,
 			backupButton, restoreButton, dismissButton, shareButton, moveButton, importButton,
 			cancelButton;
-	public RelativeLayout revealLayout1, revealLayout2, copyLayout, gridLayout;
+	public RelativeLayout pasteLayout, revealLayout2, copyLayout, gridLayout;
 	public final FavoritesDao dbHelper = new FavoritesDao(this);
 	public int newRowId = 0;
-	public Boolean imported;
+	public Boolean imported, flagFalse;
 	/**
 	 * The chained assignment sets both imported and keepOnExit to FALSE; onCreate then replaces
 	 * keepOnExit with the stored "keep" value.
@@ -165,7 +166,7 @@ public class Favorites extends Activity {
         urlLabel = (TextView) addDialog.findViewById(R.id.textView2);
         linkLabel = (TextView) addDialog.findViewById(R.id.TextView02);
         nameLabel = (TextView) addDialog.findViewById(R.id.textView1);
-        revealLayout1 = (RelativeLayout) addDialog.findViewById(R.id.revclik);
+        pasteLayout = (RelativeLayout) addDialog.findViewById(R.id.revclik);
         revealLayout2 = (RelativeLayout) addDialog.findViewById(R.id.revclik2);
         addLayout = (RelativeLayout) addDialog.findViewById(R.id.layadbk);
         nameInput = (EditText) addDialog.findViewById(R.id.editText2);
@@ -203,7 +204,7 @@ public class Favorites extends Activity {
         linkLabel.setOnTouchListener(new TouchHandler(1, this));   	
         				
         revealLayout2.setOnTouchListener(new TouchHandler(2, this));
-        revealLayout1.setOnTouchListener(new TouchHandler(3, this));
+        pasteLayout.setOnTouchListener(new TouchHandler(3, this));
 		
 		// This replaces the tinted background set above with a fully transparent one before the
 		// dialog is shown.
@@ -336,7 +337,7 @@ public class Favorites extends Activity {
 		settingsBuilder.d = false;
 		k3.a_2 settings = new k3.a_2(settingsBuilder);
 		
-		k0_2 consentInfo = adHost = (k0_2) d_2.a(this).h.d();
+		k0_2 consentInfo = consentInformation = (k0_2) d_2.a(this).h.d();
 		
         ConsentFormHandler onShown = new ConsentFormHandler(this);
         ConsentFormHandler onError = new ConsentFormHandler(this);
