@@ -5,11 +5,10 @@ package l2;
 import android.os.Parcel;
 
 public final class g_2 extends b_2 {
-    public static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IFullScreenContentCallback";
     public o2.w_2 a;
 
     public g_2() {
-        super(DESCRIPTOR);
+        super("app.ads.stub.IFullScreenContentCallback");
     }
 
     @Override
