@@ -12,15 +12,11 @@ public final class n_2 implements Runnable {
             + "<p><a href=\"consent://choice?personalised=0\">Do not consent</a></p></body></html>";
 
     public final c1.k_2 a;
-    public final Activity b;
-    public final k3.a_2 c;
     public final k3.c_2 d;
     public final k3.b_2 e;
 
     public n_2(c1.k_2 requester, Activity activity, k3.a_2 parameters, k3.c_2 success, k3.b_2 failure) {
         a = requester;
-        b = activity;
-        c = parameters;
         d = success;
         e = failure;
     }

@@ -4,11 +4,9 @@ package v1;
 import android.content.Context;
 
 public final class e_2 {
-    public final z1_2 a;
     public final String b;
 
     public e_2(j_2 factory, Context context, z1_2 format, String unit, l2.f1_2 helper) {
-        a = format;
         b = unit;
     }
 
