@@ -48,22 +48,15 @@ public final class z_2 {
     }
 
     static void call(IBinder binder, int code, IBinder value, g1_2 error) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken(binder.getInterfaceDescriptor());
-            if (error != null) {
-                data.writeInt(1);
-                error.writeToParcel(data, 0);
-            } else if (value != null) {
-                data.writeStrongBinder(value);
-            }
-            binder.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
+        l2.a_2 proxy = new l2.a_2(binder, binder.getInterfaceDescriptor());
+        Parcel data = proxy.W();
+        if (error != null) {
+            data.writeInt(1);
+            error.writeToParcel(data, 0);
+        } else if (value != null) {
+            data.writeStrongBinder(value);
         }
+        proxy.Y(data, code);
     }
 
     static final class AppOpenAd extends l2.b_2 {
