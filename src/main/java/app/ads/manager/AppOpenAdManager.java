@@ -106,6 +106,10 @@ public final class AppOpenAdManager
         catch(RemoteException remoteexception)
         {
             e3_2.g(remoteexception);
+            // The ad never showed, so it is dropped and the listener goes on as after a dismissal.
+            ad = null;
+            showing = false;
+            fullscreenlistener.onFinished();
         }
     }
 }

@@ -284,8 +284,8 @@ public final class FavoritesClickListener
         {
             // Opens the stored link if it looks like a valid web address.
             String s2 = Favorites.messageText;
-            // Empty text is rejected. Text matching Patterns.WEB_URL is accepted as is, including
-            // forms without a scheme such as "example.com". Anything else must be an http or https
+            // Empty text is rejected. Text matching Patterns.WEB_URL is accepted, and one without a
+            // scheme such as "example.com" is opened as http. Anything else must be an http or https
             // URL that java.net.URL parses.
             boolean flag3 = TextUtils.isEmpty(s2);
             if(flag3)
@@ -316,8 +316,13 @@ public final class FavoritesClickListener
                 }
             }
             if(flag)
-                favorites.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Favorites.messageText)));
-            else
+            {
+                s2 = Favorites.messageText;
+                if(!s2.matches("(?is)(https?|rtsp)://.*"))
+                    s2 = (new StringBuilder()).append("http://").append(s2).toString();
+                // Intent filters match schemes by case, so "Http://" is lowered.
+                favorites.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s2).normalizeScheme()));
+            } else
                 Toast.makeText(Favorites.instance, favorites.badUrlText, 0).show();
             return;
         }

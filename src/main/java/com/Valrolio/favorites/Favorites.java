@@ -194,11 +194,13 @@ public class Favorites extends Activity {
         
         // Default name numbered after the stored rows
         dbHelper.open();
-        // Also leaves dao.database pointing at this readable connection.
+        // Also points dao.database at this readable connection, closed once the rows are counted.
         Cursor cQuery = (dbHelper.database = dbHelper.openHelper.getReadableDatabase())
         		.rawQuery("SELECT  * FROM Urls", null);
         // The number is the row count plus one, so 4 stored rows give "Fav 5".
         newRowId = cQuery.getCount() +1;
+        cQuery.close();
+        dbHelper.database.close();
         nameInput.setText("Fav " + String.valueOf(newRowId));
                 
         linkLabel.setOnTouchListener(new TouchHandler(1, this));   	

@@ -181,6 +181,11 @@ public class FavoritesListTest {
         Intent view = shadowOf(favorites).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://two.example", view.getDataString());
+        for (String bare : new String[] {"example.com", "Http://example.com"}) {
+            Favorites.messageText = bare;
+            favorites.backupButton.performClick();
+            assertEquals("http://example.com", shadowOf(favorites).getNextStartedActivity().getDataString());
+        }
 
         for (String bad : new String[] {"", "not a link"}) {
             Favorites.messageText = bad;
