@@ -317,7 +317,6 @@ public final class FavoritesClickListener
             }
             if(flag)
             {
-                s2 = Favorites.messageText;
                 if(!s2.matches("(?is)(https?|rtsp)://.*"))
                     s2 = (new StringBuilder()).append("http://").append(s2).toString();
                 // Intent filters match schemes by case, so "Http://" is lowered.
