@@ -32,7 +32,7 @@ public final class SplashTimer extends CountDownTimer {
             return;
         }
         FavCle application = ((FavCle) app);
-        h.h_2 callback = new h.h_2(this);
+        OpenFavoritesListener callback = new OpenFavoritesListener(this);
         application.appOpenAdManager.showAd(splash, callback);
     }
 

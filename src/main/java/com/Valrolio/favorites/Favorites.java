@@ -30,7 +30,6 @@ import android.widget.TextView;
 
 import androidx.activity.b_2;
 import androidx.appcompat.widget.o3;
-import androidx.appcompat.widget.s2_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +42,7 @@ import manager.AdInitCallback;
 import app.ads.manager.AdSetupTask;
 import app.ads.manager.ConsentFormHandler;
 import app.ads.manager.FavoriteItem;
+import app.ads.manager.FavoriteItemClickListener;
 import app.ads.manager.FavoriteLongClickListener;
 import app.ads.manager.FavoritesClickListener;
 import app.ads.manager.FavoritesDao;
@@ -423,7 +423,7 @@ public class Favorites extends Activity {
 	        
 	        restoreButton.setOnClickListener(new FavoritesClickListener(this, 14));
 
-			bookmarkList.setOnItemClickListener(new s2_2(this, 1));
+			bookmarkList.setOnItemClickListener(new FavoriteItemClickListener(this, 1));
 			
 			bookmarkList.setOnItemLongClickListener(new FavoriteLongClickListener(this));		
 					

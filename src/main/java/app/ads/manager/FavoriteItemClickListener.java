@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ads.manager;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -10,11 +10,11 @@ import java.util.HashMap;
 /**
  * A click on a favorite makes it the current row, whose Url the open and copy buttons use.
  */
-public final class s2_2 implements AdapterView.OnItemClickListener {
+public final class FavoriteItemClickListener implements AdapterView.OnItemClickListener {
     public final Favorites favorites;
     public final int type;
 
-    public s2_2(Favorites favorites, int type) {
+    public FavoriteItemClickListener(Favorites favorites, int type) {
         this.favorites = favorites;
         this.type = type;
     }

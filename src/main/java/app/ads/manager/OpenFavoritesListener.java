@@ -1,20 +1,17 @@
-package h;
+package app.ads.manager;
 
 import android.content.Intent;
 
 import com.Valrolio.favorites.Favorites;
 import com.Valrolio.favorites.Splash;
 
-import app.ads.manager.FullScreenListener;
-import app.ads.manager.SplashTimer;
-
 /**
  * Opens Favorites from the splash once the app-open ad step is over.
  */
-public final class h_2 implements FullScreenListener {
+public final class OpenFavoritesListener implements FullScreenListener {
     public final SplashTimer timer;
 
-    public h_2(SplashTimer timer) {
+    public OpenFavoritesListener(SplashTimer timer) {
         this.timer = timer;
     }
 
