@@ -32,11 +32,11 @@ public final class AdSetupTask implements Runnable {
 
                 // ads
 
-               this.activity.adManager= new p1.g_2(this.activity);
-                this.activity.adManager.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+               this.activity.adView= new p1.g_2(this.activity);
+                this.activity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
                     this.activity.adContainer.removeAllViews();
-                    this.activity.adContainer.addView(this.activity.adManager);
+                    this.activity.adContainer.addView(this.activity.adView);
 
                 Favorites favorites = this.activity;
                 WindowManager wm = favorites.getWindowManager();
@@ -89,10 +89,10 @@ public final class AdSetupTask implements Runnable {
                     adSize = new p1.f_2(adWidth, heightCache);
                 }
                 adSize.d = true;
-                this.activity.adManager.setAdSize(adSize);
+                this.activity.adView.setAdSize(adSize);
                 l1.f_2 adReqBuilder = new l1.f_2(14);
                 p1.e_2 adRequest = new p1.e_2(adReqBuilder);
-                this.activity.adManager.a(adRequest);
+                this.activity.adView.a(adRequest);
 
                 break;
             case 1:

@@ -22,6 +22,6 @@ public final class FavoriteItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         favorites.currentRow = (HashMap<String, String>) adapterView.getItemAtPosition(i);
-        Favorites.messageText = favorites.currentRow.get("Url");
+        Favorites.currentUrl = favorites.currentRow.get("Url");
     }
 }

@@ -30,34 +30,34 @@ public final class FavoriteLongClickListener
         favorites.selectedIndex = j;
         favorites.dbHelper.open();
         // The row map must hold "Name", "Url" and "sel", or toString throws.
-        Favorites.urlText = (favorites.currentRow = (HashMap)favorites.bookmarkList.getItemAtPosition(i)).get("Name").toString();
-        Favorites.messageText = favorites.currentRow.get("Url").toString();
-        Favorites.emptyText = favorites.currentRow.get("sel").toString();
+        Favorites.currentName = (favorites.currentRow = (HashMap)favorites.bookmarkList.getItemAtPosition(i)).get("Name").toString();
+        Favorites.currentUrl = favorites.currentRow.get("Url").toString();
+        Favorites.currentSelected = favorites.currentRow.get("sel").toString();
         // The ID comes from a lookup by name, not from the row map.
-        String itemId = favorites.dbHelper.findByName(Favorites.urlText).id;
-        Favorites.titleText = itemId;
+        String itemId = favorites.dbHelper.findByName(Favorites.currentName).id;
+        Favorites.currentId = itemId;
         Boolean boolean1;
         // Toggles the selection flag of the pressed item.
-        if(Favorites.emptyText.equals("true"))
+        if(Favorites.currentSelected.equals("true"))
         {
-            Favorites.emptyText = "false";
+            Favorites.currentSelected = "false";
             boolean1 = Boolean.valueOf(false);
-            Favorites.updateSelection(favorites, boolean1, Favorites.titleText);
+            Favorites.updateSelection(favorites, boolean1, Favorites.currentId);
         } else
-        if(Favorites.emptyText.equals("false"))
+        if(Favorites.currentSelected.equals("false"))
         {
-            Favorites.emptyText = "true";
+            Favorites.currentSelected = "true";
             boolean1 = Boolean.valueOf(true);
-            Favorites.updateSelection(favorites, boolean1, Favorites.titleText);
+            Favorites.updateSelection(favorites, boolean1, Favorites.currentId);
         }
         // A "sel" value other than "true" or "false" is written back unchanged.
         FavoriteItem favoriteitem = new FavoriteItem();
         favorites.bookmarkStore = favoriteitem;
-        favoriteitem.id = Favorites.titleText;
-        favoriteitem.name = Favorites.urlText;
-        favoriteitem.url = Favorites.messageText;
-        favoriteitem.selected = Favorites.emptyText;
-        String s = Favorites.titleText;
+        favoriteitem.id = Favorites.currentId;
+        favoriteitem.name = Favorites.currentName;
+        favoriteitem.url = Favorites.currentUrl;
+        favoriteitem.selected = Favorites.currentSelected;
+        String s = Favorites.currentId;
         FavoritesDao favoritesdao = favorites.dbHelper;
         ContentValues contentvalues = new ContentValues();
         contentvalues.put("Name", favoriteitem.name);

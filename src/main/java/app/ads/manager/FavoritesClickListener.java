@@ -50,26 +50,26 @@ public final class FavoritesClickListener
         case 0:
         {
             // Asks for confirmation before deleting the selected entries.
-            favorites.editDialog = new Dialog(Favorites.instance);
+            favorites.confirmDialog = new Dialog(Favorites.instance);
             // Each tap builds a new Dialog and rebinds the view fields on favorites to it.
-            favorites.editDialog.requestWindowFeature(1);
-            favorites.editDialog.setContentView(R.layout.dlgconf);
+            favorites.confirmDialog.requestWindowFeature(1);
+            favorites.confirmDialog.setContentView(R.layout.dlgconf);
             favorites.setRequestedOrientation(1);
             ColorDrawable colordrawable = new ColorDrawable(Color.parseColor("#003366"));
             colordrawable.setAlpha(130);
-            favorites.editDialog.getWindow().setBackgroundDrawable(colordrawable);
+            favorites.confirmDialog.getWindow().setBackgroundDrawable(colordrawable);
             // The menu dialog is closed before the confirmation opens.
             favorites.addDialog.dismiss();
-            favorites.confirmLabel = (TextView)favorites.editDialog.findViewById(R.id.textView1);
-            favorites.confirmButton = (Button)favorites.editDialog.findViewById(R.id.button2);
-            favorites.cancelButton = (Button)favorites.editDialog.findViewById(R.id.button1);
+            favorites.confirmLabel = (TextView)favorites.confirmDialog.findViewById(R.id.textView1);
+            favorites.confirmButton = (Button)favorites.confirmDialog.findViewById(R.id.button2);
+            favorites.cancelButton = (Button)favorites.confirmDialog.findViewById(R.id.button1);
             favorites.confirmLabel.setText(Favorites.deleteConfirmText);
             // Confirm maps to action 4, which deletes. Cancel maps to 5, which only closes the
             // dialog.
             favorites.confirmButton.setOnClickListener(new FavoritesClickListener(favorites, 4));
             favorites.cancelButton.setOnClickListener(new FavoritesClickListener(favorites, 5));
-            favorites.editDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            favorites.editDialog.show();
+            favorites.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            favorites.confirmDialog.show();
             return;
         }
         case 1:
@@ -85,15 +85,15 @@ public final class FavoritesClickListener
             ColorDrawable colordrawable = new ColorDrawable(Color.parseColor("#003366"));
             colordrawable.setAlpha(130);
             favorites1.infoDialog.getWindow().setBackgroundDrawable(colordrawable);
-            favorites1.moveButton = (Button)favorites1.infoDialog.findViewById(R.id.Button08);
-            // gridLayout gets a TouchHandler with code 4, which is separate from the click codes
+            favorites1.emailButton = (Button)favorites1.infoDialog.findViewById(R.id.Button08);
+            // shareLayout gets a TouchHandler with code 4, which is separate from the click codes
             // used here.
-            favorites1.gridLayout = (RelativeLayout)favorites1.infoDialog.findViewById(R.id.laytube);
-            favorites1.shareButton = (Button)favorites1.infoDialog.findViewById(R.id.Button06);
-            favorites1.openButton = (Button)favorites1.infoDialog.findViewById(R.id.Button05);
-            favorites1.dismissButton = (Button)favorites1.infoDialog.findViewById(R.id.Button04);
-            favorites1.saveButton = (Button)favorites1.infoDialog.findViewById(R.id.Button03);
-            favorites1.importButton = (Button)favorites1.infoDialog.findViewById(R.id.Button02);
+            favorites1.shareLayout = (RelativeLayout)favorites1.infoDialog.findViewById(R.id.laytube);
+            favorites1.englishButton = (Button)favorites1.infoDialog.findViewById(R.id.Button06);
+            favorites1.arabicButton = (Button)favorites1.infoDialog.findViewById(R.id.Button05);
+            favorites1.frenchButton = (Button)favorites1.infoDialog.findViewById(R.id.Button04);
+            favorites1.spanishButton = (Button)favorites1.infoDialog.findViewById(R.id.Button03);
+            favorites1.italianButton = (Button)favorites1.infoDialog.findViewById(R.id.Button02);
             favorites1.infoLabel = (TextView)favorites1.infoDialog.findViewById(R.id.TextView02);
             try
             {
@@ -107,15 +107,14 @@ public final class FavoritesClickListener
                 namenotfoundexception.printStackTrace();
             }
             favorites1.infoLabel.setOnClickListener(new FavoritesClickListener(favorites1, 6));
-            favorites1.gridLayout.setOnTouchListener(new TouchHandler(4, favorites1));
-            // Button names do not follow their actions. moveButton opens email, and shareButton
-            // through importButton pick languages 0 to 4.
-            favorites1.moveButton.setOnClickListener(new FavoritesClickListener(favorites1, 7));
-            favorites1.shareButton.setOnClickListener(new FavoritesClickListener(favorites1, 8));
-            favorites1.openButton.setOnClickListener(new FavoritesClickListener(favorites1, 9));
-            favorites1.dismissButton.setOnClickListener(new FavoritesClickListener(favorites1, 10));
-            favorites1.saveButton.setOnClickListener(new FavoritesClickListener(favorites1, 11));
-            favorites1.importButton.setOnClickListener(new FavoritesClickListener(favorites1, 12));
+            favorites1.shareLayout.setOnTouchListener(new TouchHandler(4, favorites1));
+            // emailButton opens email, and englishButton through italianButton pick languages 0 to 4.
+            favorites1.emailButton.setOnClickListener(new FavoritesClickListener(favorites1, 7));
+            favorites1.englishButton.setOnClickListener(new FavoritesClickListener(favorites1, 8));
+            favorites1.arabicButton.setOnClickListener(new FavoritesClickListener(favorites1, 9));
+            favorites1.frenchButton.setOnClickListener(new FavoritesClickListener(favorites1, 10));
+            favorites1.spanishButton.setOnClickListener(new FavoritesClickListener(favorites1, 11));
+            favorites1.italianButton.setOnClickListener(new FavoritesClickListener(favorites1, 12));
             favorites1.infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             favorites1.infoDialog.show();
             return;
@@ -154,11 +153,11 @@ public final class FavoritesClickListener
             // them.
             arraylist.clear();
             favorites.loadBookmarks(favorites.bookmarkList);
-            favorites.editDialog.dismiss();
+            favorites.confirmDialog.dismiss();
             return;
         }
         case 5:
-            favorites.editDialog.dismiss();
+            favorites.confirmDialog.dismiss();
             return;
         case 6:
             // Tapping the version label only shows a short toast.
@@ -283,7 +282,7 @@ public final class FavoritesClickListener
         case 13:
         {
             // Opens the stored link if it looks like a valid web address.
-            String s2 = Favorites.messageText;
+            String s2 = Favorites.currentUrl;
             // Empty text is rejected. Text matching Patterns.WEB_URL is accepted, and one without a
             // scheme such as "example.com" is opened as http. Anything else must be an http or https
             // URL that java.net.URL parses.
@@ -326,7 +325,7 @@ public final class FavoritesClickListener
             return;
         }
         default:
-            ((ClipboardManager) favorites.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", Favorites.messageText.toString()));
+            ((ClipboardManager) favorites.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", Favorites.currentUrl.toString()));
             Toast.makeText(Favorites.instance, favorites.copyClipText, 0).show();
             return;
         }

@@ -44,10 +44,10 @@ public final class TouchHandler implements View.OnTouchListener {
             case 0:
                 if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     Favorites favorites = (Favorites) this.target;
-                    favorites.addLayout.setBackgroundResource(R.drawable.adbkk);
+                    favorites.closeLayout.setBackgroundResource(R.drawable.adbkk);
                 } else if (ev.getAction() == MotionEvent.ACTION_UP) {
                     Favorites favorites = (Favorites) this.target;
-                    favorites.addLayout.setBackgroundResource(R.drawable.adbk);
+                    favorites.closeLayout.setBackgroundResource(R.drawable.adbk);
                     favorites.addDialog.dismiss();
                 }
                 return true;
@@ -96,9 +96,9 @@ public final class TouchHandler implements View.OnTouchListener {
                             Toast.makeText(favorites.instance, favorites.toastText, Toast.LENGTH_SHORT).show();
                             if (favorites.fewRowsFlag) {
                                 favorites.noteText.setVisibility(View.VISIBLE);
-                                // retryTask runs 5000 ms later on workerHandler, and only when
+                                // hideNoteTask runs 5000 ms later on workerHandler, and only when
                                 // fewRowsFlag is set.
-                                favorites.workerHandler.postDelayed(favorites.retryTask, 5000);
+                                favorites.workerHandler.postDelayed(favorites.hideNoteTask, 5000);
                             }
                         } else {
                             pressed = (Favorites) this.target;
@@ -140,7 +140,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             Toast.makeText(favorites.instance, favorites.toastText, Toast.LENGTH_SHORT).show();
                             if (favorites.fewRowsFlag) {
                                 favorites.noteText.setVisibility(View.VISIBLE);
-                                favorites.workerHandler.postDelayed(favorites.retryTask, 5000);
+                                favorites.workerHandler.postDelayed(favorites.hideNoteTask, 5000);
                             }
                         } else {
                             pressed = (Favorites) this.target;
@@ -182,7 +182,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             Toast.makeText(favorites.instance, favorites.toastText, Toast.LENGTH_SHORT).show();
                             if (favorites.fewRowsFlag) {
                                 favorites.noteText.setVisibility(View.VISIBLE);
-                                favorites.workerHandler.postDelayed(favorites.retryTask, 5000);
+                                favorites.workerHandler.postDelayed(favorites.hideNoteTask, 5000);
                             }
                         } else {
                             pressed = (Favorites) this.target;
@@ -198,11 +198,11 @@ public final class TouchHandler implements View.OnTouchListener {
             case 4:
                 if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     Favorites favorites = (Favorites) this.target;
-                    favorites.gridLayout.setBackgroundResource(R.drawable.tubek);
+                    favorites.shareLayout.setBackgroundResource(R.drawable.tubek);
 
                 } else if (ev.getAction() == MotionEvent.ACTION_UP) {
                     Favorites favorites = (Favorites) this.target;
-                    favorites.gridLayout.setBackgroundResource(R.drawable.tube);
+                    favorites.shareLayout.setBackgroundResource(R.drawable.tube);
                     o3 builder = new o3(favorites, 1);
                     String shareResult = "http://play.google.com/store/apps/details?id=" + favorites.getPackageName();
                     // set type and text

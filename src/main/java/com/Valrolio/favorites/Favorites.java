@@ -70,8 +70,8 @@ public class Favorites extends Activity {
 	 */
 	public static Favorites instance;
 	public static String launchAddress, backupConfirmStr, urlTemp, urlCopy, deleteConfirmText;
-	public static String urlText, messageText, emptyText, titleText;
-	public RelativeLayout addLayout;
+	public static String currentName, currentUrl, currentSelected, currentId;
+	public RelativeLayout closeLayout;
 	public TextView urlLabel, linkLabel, infoLabel, confirmLabel, nameLabel, noteText;
 	public EditText nameInput;
 	public FavoriteItem bookmarkStore;
@@ -83,14 +83,14 @@ public class Favorites extends Activity {
 			badUrlText, noteHint, copyClipText;
 	public k0_2 consentInformation;
 	public FrameLayout adContainer;
-	public g_2 adManager;
-	public AdSetupTask timeoutTask, retryTask;
-	public Dialog addDialog, infoDialog, editDialog;
+	public g_2 adView;
+	public AdSetupTask slideTask, hideNoteTask;
+	public Dialog addDialog, infoDialog, confirmDialog;
 	public Handler mainHandler, workerHandler;
-	public Button addButton, deleteButton, openButton, actionButton, confirmButton, saveButton,
-			backupButton, restoreButton, dismissButton, shareButton, moveButton, importButton,
+	public Button addButton, deleteButton, arabicButton, actionButton, confirmButton, spanishButton,
+			openLinkButton, copyLinkButton, frenchButton, englishButton, emailButton, italianButton,
 			cancelButton;
-	public RelativeLayout pasteLayout, revealLayout2, copyLayout, gridLayout;
+	public RelativeLayout pasteLayout, pasteLayout2, copyLayout, shareLayout;
 	public final FavoritesDao dbHelper = new FavoritesDao(this);
 	public int newRowId = 0;
 	public Boolean imported, flagFalse;
@@ -167,8 +167,8 @@ public class Favorites extends Activity {
         linkLabel = (TextView) addDialog.findViewById(R.id.TextView02);
         nameLabel = (TextView) addDialog.findViewById(R.id.textView1);
         pasteLayout = (RelativeLayout) addDialog.findViewById(R.id.revclik);
-        revealLayout2 = (RelativeLayout) addDialog.findViewById(R.id.revclik2);
-        addLayout = (RelativeLayout) addDialog.findViewById(R.id.layadbk);
+        pasteLayout2 = (RelativeLayout) addDialog.findViewById(R.id.revclik2);
+        closeLayout = (RelativeLayout) addDialog.findViewById(R.id.layadbk);
         nameInput = (EditText) addDialog.findViewById(R.id.editText2);
         keepCheckBox = (CheckBox) addDialog.findViewById(R.id.checkBox1);
         
@@ -186,7 +186,7 @@ public class Favorites extends Activity {
         	keepCheckBox.setChecked(true);
         }        
         
-        addLayout.setOnTouchListener(new TouchHandler(0, this));
+        closeLayout.setOnTouchListener(new TouchHandler(0, this));
         
         // Set add dialog buttons onClickListeners
         confirmButton.setOnClickListener(new FavoritesClickListener(this, 2));
@@ -205,7 +205,7 @@ public class Favorites extends Activity {
                 
         linkLabel.setOnTouchListener(new TouchHandler(1, this));   	
         				
-        revealLayout2.setOnTouchListener(new TouchHandler(2, this));
+        pasteLayout2.setOnTouchListener(new TouchHandler(2, this));
         pasteLayout.setOnTouchListener(new TouchHandler(3, this));
 		
 		// This replaces the tinted background set above with a fully transparent one before the
@@ -325,8 +325,8 @@ public class Favorites extends Activity {
         // Find buttons and views
         addButton = (Button) this.findViewById(R.id.button1);
         actionButton = (Button) this.findViewById(R.id.Button01);
-        backupButton = (Button) this.findViewById(R.id.Button02);
-        restoreButton = (Button) this.findViewById(R.id.button2);
+        openLinkButton = (Button) this.findViewById(R.id.Button02);
+        copyLinkButton = (Button) this.findViewById(R.id.button2);
         noteText = (TextView) this.findViewById(R.id.textView1);
         bookmarkList = (ListView)this.findViewById(R.id.listView1);
         copyLayout = (RelativeLayout) this.findViewById(R.id.laycpygo);
@@ -356,12 +356,12 @@ public class Favorites extends Activity {
         mainHandler = new Handler();
         workerHandler = new Handler();
 
-        retryTask = new AdSetupTask(this, 1);
+        hideNoteTask = new AdSetupTask(this, 1);
 
-        timeoutTask = new AdSetupTask(this, 2);
+        slideTask = new AdSetupTask(this, 2);
 
-        // Post the timeoutTask to the Handler on the main thread
-        mainHandler.postDelayed(timeoutTask, 5000L);
+        // Post the slideTask to the Handler on the main thread
+        mainHandler.postDelayed(slideTask, 5000L);
         
 		// Both preference handles open the same file, so "keep" and "lang" are stored side by
 		// side.
@@ -419,9 +419,9 @@ public class Favorites extends Activity {
 
 	        noteText.setText(noteHint);
 
-	        backupButton.setOnClickListener(new FavoritesClickListener(this, 13));
+	        openLinkButton.setOnClickListener(new FavoritesClickListener(this, 13));
 	        
-	        restoreButton.setOnClickListener(new FavoritesClickListener(this, 14));
+	        copyLinkButton.setOnClickListener(new FavoritesClickListener(this, 14));
 
 			bookmarkList.setOnItemClickListener(new FavoriteItemClickListener(this, 1));
 			
@@ -435,8 +435,8 @@ public class Favorites extends Activity {
 	
 	@Override
 	public final void onDestroy() {
-		// adManager may still be null here, in which case only super.onDestroy runs.
-		p1.i_2 adView = this.adManager;
+		// adView may still be null here, in which case only super.onDestroy runs.
+		p1.i_2 adView = this.adView;
 		if(adView != null) {
 			e1_2 adViewCore = adView.d;
 			try {
@@ -458,8 +458,8 @@ public class Favorites extends Activity {
 	
 	@Override
 	public final void onPause() {
-	  // The ad is notified before super.onPause; a null adManager skips this.
-	  p1.i_2 adView = this.adManager;
+	  // The ad is notified before super.onPause; a null adView skips this.
+	  p1.i_2 adView = this.adView;
 	  if (adView != null) {
 	    e1_2 adViewCore = adView.d;
 	    try {
@@ -481,7 +481,7 @@ public class Favorites extends Activity {
 	public final void onResume() {
 	  super.onResume();
 	  // Unlike onPause, super.onResume runs first and the ad is notified afterwards.
-	  p1.i_2 adView = this.adManager;
+	  p1.i_2 adView = this.adView;
 	  if (adView != null) {
 	    e1_2 adViewCore = adView.d;
 	    try {

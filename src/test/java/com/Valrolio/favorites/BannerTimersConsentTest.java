@@ -53,7 +53,7 @@ public class BannerTimersConsentTest {
         ActivityController<Favorites> controller = Robolectric.buildActivity(Favorites.class).setup();
         Favorites favorites = controller.get();
         assertTrue(logged("Ads", "Mobile ads initialised."));
-        p1.g_2 banner = favorites.adManager;
+        p1.g_2 banner = favorites.adView;
         assertSame(banner, favorites.adContainer.getChildAt(0));
         assertEquals(392, banner.b.a);
         assertEquals(61, banner.b.b);

@@ -88,7 +88,7 @@ public class FavoritesListTest {
     @Test
     public void eachPasteAreaStoresTheClipboardUnderTheTypedName() {
         Favorites favorites = launch();
-        View[] areas = {favorites.linkLabel, favorites.revealLayout2, favorites.pasteLayout};
+        View[] areas = {favorites.linkLabel, favorites.pasteLayout2, favorites.pasteLayout};
         for (int i = 0; i < areas.length; i++) {
             if (i > 0) favorites.addButton.performClick();
             assertEquals("Fav " + (i + 1), favorites.nameInput.getText().toString());
@@ -113,7 +113,7 @@ public class FavoritesListTest {
     @Test
     public void closeAreaDismissesTheAddDialog() {
         Favorites favorites = launch();
-        touch(favorites.addLayout);
+        touch(favorites.closeLayout);
         assertFalse(favorites.addDialog.isShowing());
         assertFalse(favorites.isFinishing());
     }
@@ -155,7 +155,7 @@ public class FavoritesListTest {
         favorites.actionButton.performClick();
         assertEquals(favorites.deleteConfirmText, favorites.confirmLabel.getText().toString());
         favorites.cancelButton.performClick();
-        assertFalse(favorites.editDialog.isShowing());
+        assertFalse(favorites.confirmDialog.isShowing());
         assertEquals(2, list.getCount());
 
         favorites.actionButton.performClick();
@@ -170,26 +170,26 @@ public class FavoritesListTest {
         Favorites favorites = withTwo();
         favorites.bookmarkList.performItemClick(null, 0, 0);
         assertEquals("Fav 1", favorites.currentRow.get("Name"));
-        assertEquals("https://one.example", Favorites.messageText);
+        assertEquals("https://one.example", Favorites.currentUrl);
     }
 
     @Test
     public void openStartsAViewIntentForAValidLinkAndToastsOtherwise() {
         Favorites favorites = withTwo();
         favorites.bookmarkList.performItemClick(null, 1, 1);
-        favorites.backupButton.performClick();
+        favorites.openLinkButton.performClick();
         Intent view = shadowOf(favorites).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://two.example", view.getDataString());
         for (String bare : new String[] {"example.com", "Http://example.com"}) {
-            Favorites.messageText = bare;
-            favorites.backupButton.performClick();
+            Favorites.currentUrl = bare;
+            favorites.openLinkButton.performClick();
             assertEquals("http://example.com", shadowOf(favorites).getNextStartedActivity().getDataString());
         }
 
         for (String bad : new String[] {"", "not a link"}) {
-            Favorites.messageText = bad;
-            favorites.backupButton.performClick();
+            Favorites.currentUrl = bad;
+            favorites.openLinkButton.performClick();
             assertEquals(favorites.badUrlText, ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(favorites).getNextStartedActivity());
         }
@@ -200,7 +200,7 @@ public class FavoritesListTest {
         Favorites favorites = withTwo();
         favorites.bookmarkList.performItemClick(null, 1, 1);
         clipboard.clearPrimaryClip();
-        favorites.restoreButton.performClick();
+        favorites.copyLinkButton.performClick();
         assertEquals("https://two.example", clipboard.getText().toString());
         assertEquals(favorites.copyClipText, ShadowToast.getTextOfLatestToast());
     }

@@ -57,7 +57,7 @@ public class SettingsTest {
     @Test
     public void emailButtonStartsAMailChooser() {
         Favorites favorites = settings();
-        favorites.moveButton.performClick();
+        favorites.emailButton.performClick();
         Intent chooser = shadowOf(favorites).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
@@ -69,7 +69,7 @@ public class SettingsTest {
     @Test
     public void shareAreaStartsAChooserWithTheStoreLink() {
         Favorites favorites = settings();
-        FavoritesListTest.touch(favorites.gridLayout);
+        FavoritesListTest.touch(favorites.shareLayout);
         Intent chooser = shadowOf(favorites).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
