@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import java.util.Date;
@@ -36,9 +37,8 @@ public final class AppOpenAdManager
         if(ad != null)
         {
             long l = (new Date()).getTime();
-            // 0x36ee80 ms is 3,600,000 ms, one hour, and times 4 gives 14,400,000 ms. If the clock
-            // is set back, the difference goes negative and still counts as fresh.
-            if(l - loadTime < 0x36ee80L * 4L)
+            // If the clock is set back, the difference goes negative and still counts as fresh.
+            if(l - loadTime < 4L * DateUtils.HOUR_IN_MILLIS)
                 return true;
         }
         return false;

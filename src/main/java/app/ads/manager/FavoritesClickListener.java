@@ -3,7 +3,9 @@ package app.ads.manager;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -11,6 +13,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
+import android.view.Window;
 import android.webkit.URLUtil;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -52,9 +55,9 @@ public final class FavoritesClickListener
             // Asks for confirmation before deleting the selected entries.
             favorites.confirmDialog = new Dialog(Favorites.instance);
             // Each tap builds a new Dialog and rebinds the view fields on favorites to it.
-            favorites.confirmDialog.requestWindowFeature(1);
+            favorites.confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             favorites.confirmDialog.setContentView(R.layout.dlgconf);
-            favorites.setRequestedOrientation(1);
+            favorites.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             ColorDrawable colordrawable = new ColorDrawable(Color.parseColor("#003366"));
             colordrawable.setAlpha(130);
             favorites.confirmDialog.getWindow().setBackgroundDrawable(colordrawable);
@@ -68,7 +71,7 @@ public final class FavoritesClickListener
             // dialog.
             favorites.confirmButton.setOnClickListener(new FavoritesClickListener(favorites, 4));
             favorites.cancelButton.setOnClickListener(new FavoritesClickListener(favorites, 5));
-            favorites.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            favorites.confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             favorites.confirmDialog.show();
             return;
         }
@@ -79,9 +82,9 @@ public final class FavoritesClickListener
         {
             Favorites favorites1 = favorites;
             favorites1.infoDialog = new Dialog(Favorites.instance);
-            favorites1.infoDialog.requestWindowFeature(1);
+            favorites1.infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             favorites1.infoDialog.setContentView(R.layout.lang);
-            favorites1.setRequestedOrientation(1);
+            favorites1.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             ColorDrawable colordrawable = new ColorDrawable(Color.parseColor("#003366"));
             colordrawable.setAlpha(130);
             favorites1.infoDialog.getWindow().setBackgroundDrawable(colordrawable);
@@ -115,7 +118,7 @@ public final class FavoritesClickListener
             favorites1.frenchButton.setOnClickListener(new FavoritesClickListener(favorites1, 10));
             favorites1.spanishButton.setOnClickListener(new FavoritesClickListener(favorites1, 11));
             favorites1.italianButton.setOnClickListener(new FavoritesClickListener(favorites1, 12));
-            favorites1.infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            favorites1.infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             favorites1.infoDialog.show();
             return;
         }
@@ -161,7 +164,7 @@ public final class FavoritesClickListener
             return;
         case 6:
             // Tapping the version label only shows a short toast.
-            Toast.makeText(Favorites.instance, "AS OK", 0).show();
+            Toast.makeText(Favorites.instance, "AS OK", Toast.LENGTH_SHORT).show();
             return;
         case 7:
         {
@@ -321,12 +324,12 @@ public final class FavoritesClickListener
                 // Intent filters match schemes by case, so "Http://" is lowered.
                 favorites.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s2).normalizeScheme()));
             } else
-                Toast.makeText(Favorites.instance, favorites.badUrlText, 0).show();
+                Toast.makeText(Favorites.instance, favorites.badUrlText, Toast.LENGTH_SHORT).show();
             return;
         }
         default:
-            ((ClipboardManager) favorites.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", Favorites.currentUrl.toString()));
-            Toast.makeText(Favorites.instance, favorites.copyClipText, 0).show();
+            ((ClipboardManager) favorites.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", Favorites.currentUrl));
+            Toast.makeText(Favorites.instance, favorites.copyClipText, Toast.LENGTH_SHORT).show();
             return;
         }
     }

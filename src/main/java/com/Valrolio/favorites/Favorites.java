@@ -210,7 +210,7 @@ public class Favorites extends Activity {
 		
 		// This replaces the tinted background set above with a fully transparent one before the
 		// dialog is shown.
-		addDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		addDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         addDialog.show();
     }
 
@@ -299,7 +299,7 @@ public class Favorites extends Activity {
             formView.g = formWebViewImpl;
             // Transparent background and JavaScript are needed for the form page to render over
             // the activity.
-            formWebViewImpl.setBackgroundColor(0);
+            formWebViewImpl.setBackgroundColor(Color.TRANSPARENT);
             formWebViewImpl.getSettings().setJavaScriptEnabled(true);
             formWebViewImpl.setWebViewClient(new m_2(formWebViewImpl));
             formView.i.set(new o2.i_2(onShown, onError));
