@@ -2,8 +2,6 @@
 package p1;
 
 public final class f_2 {
-    /** The standard 320x50 banner. */
-    public static final f_2 i = new f_2(320, 50);
     /** The fixed banner size used when the screen height is unknown. */
     public static final f_2 j = new f_2(320, 50);
 

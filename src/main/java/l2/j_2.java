@@ -47,7 +47,6 @@ public final class j_2
             // The listener is attached before ad.l is called, so its callbacks have a target.
             a.U(new e_2(f, c));
             v1.z_2 ad = a;
-            b0.e_2 builder = h;
             Context context1 = b;
             v1.c1_2 requestConfig = d;
             ad.l(b0.e_2.b(context1, requestConfig));

@@ -42,7 +42,7 @@ public final class AdFullScreenCallback extends w_2
         AppOpenAdManager appopenadmanager = manager;
         appopenadmanager.ad = null;
         appopenadmanager.showing = false;
-        Log.d("AppOpenAdManager", (new StringBuilder()).append("onAdFailedToShowFullScreenContent: ").append(error.c).toString());
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.c);
         callback.onFinished();
         // This is the same reset as after dismissal, so a failed show also starts a fresh load.
         appopenadmanager.loadAd(activity);

@@ -22,7 +22,7 @@ public final class AdLoadListener extends a0_2
     {
         // Clearing loading lets the next loadAd call start a new request.
         manager.loading = false;
-        Log.d("AppOpenAdManager", (new StringBuilder()).append("onAdFailedToLoad: ").append(error.c).toString());
+        Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.c);
     }
 
     // Called with the loaded ad.

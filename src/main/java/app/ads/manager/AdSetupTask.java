@@ -9,9 +9,6 @@ import android.view.WindowManager;
 
 import com.Valrolio.favorites.Favorites;
 
-import app.ads.appopen.b3_2;
-import app.ads.appopen.k3_2;
-
 /**
  * step 0 loads the banner, step 1 hides noteText, and any other value slides copyLayout.
  */
@@ -52,8 +49,6 @@ public final class AdSetupTask implements Runnable {
 
                 // Pixels to dp: 1080 px at density 2.75 gives 392 dp.
                 int adWidth = (int) (adWidthPixels / density);
-                p1.f_2 fallbackSize = p1.f_2.i;
-                k3_2 sharedClient = b3_2.a;
                 p1.f_2 adSize;
 
                 // screen height in dp, or -1 when unknown
@@ -106,7 +101,6 @@ public final class AdSetupTask implements Runnable {
                 this.activity.copyLayout.animate().translationXBy(0).translationX(120)
                         .setDuration(this.activity.getResources().getInteger(
                                 android.R.integer.config_mediumAnimTime) );
-                this.activity.initFlag= true;
 
                 break;
 

@@ -12,6 +12,6 @@ public final class FavoriteItem
     public final String toString()
     {
         // Prints "ID : " and then each field followed by one space. Null fields print as "null".
-        return (new StringBuilder()).append("ID : ").append(id).append(" ").append(name).append(" ").append(url).append(" ").append(selected).append(" ").append(image).append(" ").toString();
+        return "ID : " + id + " " + name + " " + url + " " + selected + " " + image + " ";
     }
 }

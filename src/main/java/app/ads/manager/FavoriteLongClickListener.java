@@ -25,30 +25,25 @@ public final class FavoriteLongClickListener
     @Override
     public final boolean onItemLongClick(AdapterView adapterview, View view, int i, long l)
     {
-        int j = favorites.bookmarkList.getFirstVisiblePosition();
         // Records the first visible row, not the pressed one.
-        favorites.selectedIndex = j;
+        favorites.selectedIndex = favorites.bookmarkList.getFirstVisiblePosition();
         favorites.dbHelper.open();
         // The row map must hold "Name", "Url" and "sel", or toString throws.
         Favorites.currentName = (favorites.currentRow = (HashMap)favorites.bookmarkList.getItemAtPosition(i)).get("Name").toString();
         Favorites.currentUrl = favorites.currentRow.get("Url").toString();
         Favorites.currentSelected = favorites.currentRow.get("sel").toString();
         // The ID comes from a lookup by name, not from the row map.
-        String itemId = favorites.dbHelper.findByName(Favorites.currentName).id;
-        Favorites.currentId = itemId;
-        Boolean boolean1;
+        Favorites.currentId = favorites.dbHelper.findByName(Favorites.currentName).id;
         // Toggles the selection flag of the pressed item.
         if(Favorites.currentSelected.equals("true"))
         {
             Favorites.currentSelected = "false";
-            boolean1 = Boolean.valueOf(false);
-            Favorites.updateSelection(favorites, boolean1, Favorites.currentId);
+            Favorites.updateSelection(favorites, false, Favorites.currentId);
         } else
         if(Favorites.currentSelected.equals("false"))
         {
             Favorites.currentSelected = "true";
-            boolean1 = Boolean.valueOf(true);
-            Favorites.updateSelection(favorites, boolean1, Favorites.currentId);
+            Favorites.updateSelection(favorites, true, Favorites.currentId);
         }
         // A "sel" value other than "true" or "false" is written back unchanged.
         FavoriteItem favoriteitem = new FavoriteItem();
@@ -57,14 +52,12 @@ public final class FavoriteLongClickListener
         favoriteitem.name = Favorites.currentName;
         favoriteitem.url = Favorites.currentUrl;
         favoriteitem.selected = Favorites.currentSelected;
-        String s = Favorites.currentId;
-        FavoritesDao favoritesdao = favorites.dbHelper;
         ContentValues contentvalues = new ContentValues();
         contentvalues.put("Name", favoriteitem.name);
         contentvalues.put("Url", favoriteitem.url);
         contentvalues.put("sel", favoriteitem.selected);
         contentvalues.put("img", favoriteitem.image);
-        favoritesdao.database.update("Urls", contentvalues, (new StringBuilder()).append("ID = ").append(s).toString(), null);
+        favorites.dbHelper.database.update("Urls", contentvalues, "ID = " + Favorites.currentId, null);
         favorites.loadBookmarks(favorites.bookmarkList);
         // Returning true consumes the long press.
         return true;

@@ -46,9 +46,8 @@ public final class FavoritesClickListener
     @Override
     public final void onClick(View view)
     {
-        int i = action;
         boolean flag = true;
-        switch(i)
+        switch(action)
         {
         case 0:
         {
@@ -129,13 +128,11 @@ public final class FavoritesClickListener
             if(favorites.keepCheckBox.isChecked())
             {
                 favorites.keepCheckBox.setText(favorites.leaveText);
-                Boolean boolean1 = Boolean.valueOf(false);
-                favorites.keepOnExit = boolean1.booleanValue();
+                favorites.keepOnExit = false;
             } else
             {
                 favorites.keepCheckBox.setText(favorites.stayText);
-                Boolean boolean3 = Boolean.valueOf(true);
-                favorites.keepOnExit = boolean3.booleanValue();
+                favorites.keepOnExit = true;
             }
             favorites.prefsEditor = favorites.keepPrefs.edit();
             favorites.prefsEditor.putBoolean("keep", favorites.keepOnExit);
@@ -146,11 +143,11 @@ public final class FavoritesClickListener
         case 4:
         {
             favorites.dbHelper.open();
-            ArrayList arraylist = favorites.idnSelUrl;
+            ArrayList<String> arraylist = favorites.idnSelUrl;
             // Each entry is an ID. An empty list deletes nothing, yet the list still reloads and
             // the dialog closes.
-            for(String s1 : (ArrayList<String>)arraylist)
-                favorites.dbHelper.database.delete("Urls", (new StringBuilder()).append("ID = ").append(s1).toString(), null);
+            for(String s1 : arraylist)
+                favorites.dbHelper.database.delete("Urls", "ID = " + s1, null);
 
             // Clearing after the loop drops the deleted IDs, so a later confirm does not repeat
             // them.
@@ -289,18 +286,14 @@ public final class FavoritesClickListener
             // Empty text is rejected. Text matching Patterns.WEB_URL is accepted, and one without a
             // scheme such as "example.com" is opened as http. Anything else must be an http or https
             // URL that java.net.URL parses.
-            boolean flag3 = TextUtils.isEmpty(s2);
-            if(flag3)
+            if(TextUtils.isEmpty(s2))
             {
                 flag = false;
             } else
             {
-                boolean flag1 = Patterns.WEB_URL.matcher(s2).matches();
-                if(!flag1)
+                if(!Patterns.WEB_URL.matcher(s2).matches())
                 {
-                    s2 = (new StringBuilder()).append("").append(s2).toString();
-                    boolean flag2 = URLUtil.isNetworkUrl(s2);
-                    if(flag2)
+                    if(URLUtil.isNetworkUrl(s2))
                     {
                         try
                         {
@@ -320,9 +313,9 @@ public final class FavoritesClickListener
             if(flag)
             {
                 if(!s2.matches("(?is)(https?|rtsp)://.*"))
-                    s2 = (new StringBuilder()).append("http://").append(s2).toString();
+                    s2 = "http://" + s2;
                 // Intent filters match schemes by case, so "Http://" is lowered.
-                favorites.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s2).normalizeScheme()));
+                favorites.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s2).normalizeScheme()));
             } else
                 Toast.makeText(Favorites.instance, favorites.badUrlText, Toast.LENGTH_SHORT).show();
             return;

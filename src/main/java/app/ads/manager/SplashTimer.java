@@ -38,7 +38,6 @@ public final class SplashTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long j) {
-        long secondsRemaining = j / 1000;
         splash.progress++;
         splash.progressBar.setProgress(splash.progress);
     }

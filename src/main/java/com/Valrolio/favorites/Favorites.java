@@ -18,7 +18,6 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -32,9 +31,7 @@ import androidx.activity.b_2;
 import androidx.appcompat.widget.o3;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
 import app.ads.appopen.e3_2;
 
@@ -123,9 +120,8 @@ public class Favorites extends Activity {
 		final boolean checked = selected;
 		ArrayList<String> selectedUrls = favorites.idnSelUrl;
 		if (checked) {
-			// The list holds only null, so this skips a null URL; any other URL is appended even
-			// when it is already present.
-			if (!Arrays.asList((new ArrayAdapter[] { null })).contains(strUrl))
+			// A null URL is skipped; any other URL is appended even when it is already present.
+			if (strUrl != null)
 				selectedUrls.add(strUrl);
 		} else {
 			// ArrayList.remove drops only the first matching entry.
@@ -146,7 +142,7 @@ public class Favorites extends Activity {
      */
     public final void showAddDialog() {
     	
-		addDialog = new Dialog(Favorites.this.instance);
+		addDialog = new Dialog(instance);
 
     	// Launch the Add dialog
     	addDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -264,7 +260,7 @@ public class Favorites extends Activity {
 		currentRow = dao.cacheTexts;
 		rowList = rows;
 		
-		SimpleAdapter adapter = new SimpleAdapter(this.instance, rowList, 
+		SimpleAdapter adapter = new SimpleAdapter(instance, rowList, 
 				R.layout.lstv, 
 		        new String[] {"Name", "Url", "img"}, 
 		        new int[] {R.id.textView1, R.id.textView2, R.id.imageView1});		
@@ -273,7 +269,7 @@ public class Favorites extends Activity {
 		bookmarkList.setSelection(selectedIndex);
 		
 		// Flag a list of 2 bookmarks or less
-		fewRowsFlag = adapter.getCount() < 3 ? Boolean.TRUE : Boolean.FALSE;
+		fewRowsFlag = adapter.getCount() < 3;
 }
 	// Load and show the consent form
 	public final void showAdForm() {
@@ -282,7 +278,6 @@ public class Favorites extends Activity {
         ConsentFormHandler onShown = new ConsentFormHandler(this);
         ConsentFormHandler onError = new ConsentFormHandler(this);
         k_2 formLoader = (k_2) d_2.a(this).e.d();
-        Handler mainThreadHandler = z_2.a;
         // Any call from another thread stops here with IllegalStateException.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
@@ -345,7 +340,7 @@ public class Favorites extends Activity {
         ConsentFormHandler onError = new ConsentFormHandler(this);
 		
         c1.k_2 requester = consentInfo.b;
-        ((Executor) requester.d).execute(new l1.n_2(requester, this, settings, onShown, onError));
+        requester.d.execute(new l1.n_2(requester, this, settings, onShown, onError));
 		
         i2.a_2.x(this, new AdInitCallback(1));
 		
@@ -365,8 +360,8 @@ public class Favorites extends Activity {
         
 		// Both preference handles open the same file, so "keep" and "lang" are stored side by
 		// side.
-		keepPrefs = Favorites.this.instance.getSharedPreferences("com.Valrolio.favorites", Context.MODE_PRIVATE);
-		langPrefs = Favorites.this.instance.getSharedPreferences("com.Valrolio.favorites", Context.MODE_PRIVATE);
+		keepPrefs = instance.getSharedPreferences("com.Valrolio.favorites", Context.MODE_PRIVATE);
+		langPrefs = instance.getSharedPreferences("com.Valrolio.favorites", Context.MODE_PRIVATE);
 		// A first launch defaults to keeping favorites; the language defaults to index 0, English.
 		keepOnExit = keepPrefs.getBoolean("keep", true);			
 		languageIndex = langPrefs.getInt("lang", languageIndex);
@@ -390,7 +385,6 @@ public class Favorites extends Activity {
 					// empty idnSelUrl list.
 					if(cursor.getString(3).equals("true")){
 						
-				    	 cursor.getString(0);
 				    	 String nameText = cursor.getString(1);
 				    	 String urlText = cursor.getString(2);
 				    	 String imgText = cursor.getString(4);
@@ -440,9 +434,6 @@ public class Favorites extends Activity {
 		if(adView != null) {
 			e1_2 adViewCore = adView.d;
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				v1.z_2 adBinder = adViewCore.i;
 				if (adBinder != null) {
 					adBinder.D();
@@ -463,9 +454,6 @@ public class Favorites extends Activity {
 	  if (adView != null) {
 	    e1_2 adViewCore = adView.d;
 	    try {
-	      if (false) {
-	        throw (RemoteException) null;
-	      }
 	      v1.z_2 adBinder = adViewCore.i;
 	      if (adBinder != null) {
 	        adBinder.p();
@@ -485,9 +473,6 @@ public class Favorites extends Activity {
 	  if (adView != null) {
 	    e1_2 adViewCore = adView.d;
 	    try {
-	      if (false) {
-	        throw (RemoteException) null;
-	      }
 	      v1.z_2 adBinder = adViewCore.i;
 	      if (adBinder != null) {
 	        adBinder.F();
