@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 2: the app-open ad shown at the end of the splash, and the rules it rests on. */
+/** The app-open ad shown at the end of the splash, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     AppOpenAdManager manager;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.ads.manager.ConsentFormHandler;
 
-/** Jobs 15 to 17: the banner ad, the screen's timers and the consent form. */
+/** The banner ad, the screen's timers and the consent form. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTimersConsentTest {
     static void idle(int seconds) {

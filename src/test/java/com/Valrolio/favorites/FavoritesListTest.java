@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.manager.FavoriteItem;
 import app.ads.manager.FavoritesDao;
 
-/** Jobs 3 to 10 and 18 on the Favorites screen, driven through its views and listeners. */
+/** The Favorites screen, driven through its views and listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesListTest {
     final Context app = RuntimeEnvironment.getApplication();

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 to 14: the settings dialog that the Add dialog's button opens. */
+/** The settings dialog that the Add dialog's button opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     static Favorites settings() {
