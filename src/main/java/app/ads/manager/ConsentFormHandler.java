@@ -3,7 +3,6 @@ package app.ads.manager;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -11,7 +10,6 @@ import android.view.Window;
 import com.Valrolio.favorites.Favorites;
 
 import o2.j0_2;
-import o2.z_2;
 
 /**
  * Receives the consent form load result: a() gets load errors and ignores them, and b() gets the
@@ -34,7 +32,6 @@ public final class ConsentFormHandler implements k3.c_2, k3.b_2 {
         // show the form only when consent is required
         if (activity.consentInformation.a.b.getInt("consent_status", 0) == 2) {
             ConsentCheck consentCheck = new ConsentCheck(this);
-            Handler mainHandler = z_2.a;
             // The check runs before any form state changes, so a wrong-thread call leaves the form
             // untouched.
             if (Looper.myLooper() != Looper.getMainLooper()) {
